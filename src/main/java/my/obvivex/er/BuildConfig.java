@@ -1,0 +1,5 @@
+package my.obvivex.er;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
