@@ -70,8 +70,9 @@ public class FormatInfoTest {
 	public void search() throws IOException {
 		FormatInfo main = visited();
 		AutoCompleteTextView field = main.findViewById(R.id.searchText);
-		assertEquals("mp3", field.getAdapter().getItem(Arrays.asList(assetNames()).indexOf("mp3.xml")));
-		assertEquals(assetNames().length, field.getAdapter().getCount());
+		String[] files = assetNames();
+		assertEquals("mp3", field.getAdapter().getItem(Arrays.asList(files).indexOf("mp3.xml")));
+		assertEquals(files.length, field.getAdapter().getCount());
 
 		main.findViewById(R.id.goSearch).performClick();
 		assertEquals("Вы не ввели формат", ShadowToast.getTextOfLatestToast());
