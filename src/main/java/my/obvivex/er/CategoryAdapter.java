@@ -15,15 +15,15 @@ public class CategoryAdapter extends BaseExpandableListAdapter {
 	private ArrayList<ArrayList<String>> mGroups;
 	private ArrayList<String> mName;
 	private Context mContext;
+	Typeface mFont3;
 	Typeface mFont2;
-	Typeface mFont1;
 
 	public CategoryAdapter(Context context, ArrayList<ArrayList<String>> groups, ArrayList<String> name, Typeface font2, Typeface font3) {
 		mContext = context; 
 		mGroups = groups;
 		mName = name;
-		mFont1 = font2;
-		mFont2 = font3;
+		mFont2 = font2;
+		mFont3 = font3;
 		
 		
 	}
@@ -71,13 +71,9 @@ public class CategoryAdapter extends BaseExpandableListAdapter {
 			convertView = inflater.inflate(R.layout.group, null);
 		}
 
-		String[] str = new String[mName.size()]; 
-		str = mName.toArray(str); 
-
-
 		@SuppressWarnings("deprecation")
 		TextView tv = (TextView) convertView.findViewById(R.id.textGroup);
-		tv.setTypeface(mFont2);
+		tv.setTypeface(mFont3);
 		tv.setTextSize(20);
 
 		if(mName.get(groupPosition).equals("1-9"))
@@ -149,7 +145,7 @@ public class CategoryAdapter extends BaseExpandableListAdapter {
 		}
 
 		TextView tv = (TextView) convertView.findViewById(R.id.textChild);
-		tv.setTypeface(mFont1);
+		tv.setTypeface(mFont2);
 		tv.setText(mGroups.get(groupPosition).get(childPosition));
 		tv.setTextSize(16);
 		return convertView;
