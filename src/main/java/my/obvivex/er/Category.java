@@ -377,249 +377,192 @@ public class Category extends Activity implements View.OnTouchListener {
 				public boolean onChildClick(ExpandableListView parent, View v,
 						int groupPosition, int childPosition, long id) {
 
-					String[] tNumbers = new String[childrenNumbers.size()];
-					String[] tA = new String[childrenA.size()];
-					String[] tB = new String[childrenB.size()];
-					String[] tC = new String[childrenC.size()];
-					String[] tD = new String[childrenD.size()];
-					String[] tE = new String[childrenE.size()];
-					String[] tF = new String[childrenF.size()];
-					String[] tG = new String[childrenG.size()];
-					String[] tH = new String[childrenH.size()];
-					String[] tI = new String[childrenI.size()];
-					String[] tJ = new String[childrenJ.size()];
-					String[] tK = new String[childrenK.size()];
-					String[] tL = new String[childrenL.size()];
-					String[] tM = new String[childrenM.size()];
-					String[] tN = new String[childrenN.size()];
-					String[] tO = new String[childrenO.size()];
-					String[] tP = new String[childrenP.size()];
-					String[] tQ = new String[childrenQ.size()];
-					String[] tR = new String[childrenR.size()];
-					String[] tS = new String[childrenS.size()];
-					String[] tT = new String[childrenT.size()];
-					String[] tU = new String[childrenU.size()];
-					String[] tV = new String[childrenV.size()];
-					String[] tW = new String[childrenW.size()];
-					String[] tX = new String[childrenX.size()];
-					String[] tY = new String[childrenY.size()];
-					String[] tZ = new String[childrenZ.size()];
-					tNumbers = childrenNumbers.toArray(tNumbers);
-					tA = childrenA.toArray(tA);
-					tB = childrenB.toArray(tB);
-					tC = childrenC.toArray(tC);
-					tD = childrenD.toArray(tD);
-					tE = childrenE.toArray(tE);
-					tF = childrenF.toArray(tF);
-					tG = childrenG.toArray(tG);
-					tH = childrenH.toArray(tH);
-					tI = childrenI.toArray(tI);
-					tJ = childrenJ.toArray(tJ);
-					tK = childrenK.toArray(tK);
-					tL = childrenL.toArray(tL);
-					tM = childrenM.toArray(tM);
-					tN = childrenN.toArray(tN);
-					tO = childrenO.toArray(tO);
-					tP = childrenP.toArray(tP);
-					tQ = childrenQ.toArray(tQ);
-					tR = childrenR.toArray(tR);
-					tS = childrenS.toArray(tS);
-					tT = childrenT.toArray(tT);
-					tU = childrenU.toArray(tU);
-					tV = childrenV.toArray(tV);
-					tW = childrenW.toArray(tW);
-					tX = childrenX.toArray(tX);
-					tY = childrenY.toArray(tY);
-					tZ = childrenZ.toArray(tZ);
-					Intent it = getIntent();
-					String P = it.getStringExtra("path");
-
 					if (name.get(groupPosition).equals("1-9")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-                        sFormat.putExtra("file", P + "/" + tNumbers[childPosition]);
+                        sFormat.putExtra("file", path + "/" + childrenNumbers.get(childPosition));
                         startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("A")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tA[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenA.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("B")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tB[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenB.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("C")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tC[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenC.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("D")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tD[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenD.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("E")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tE[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenE.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("F")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tF[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenF.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("G")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tG[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenG.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("H")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tH[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenH.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("I")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tI[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenI.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("J")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tJ[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenJ.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("K")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tK[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenK.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("L")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tL[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenL.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("M")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tM[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenM.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("N")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tN[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenN.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("O")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tO[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenO.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("P")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tP[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenP.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("Q")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tQ[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenQ.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("R")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tR[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenR.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("S")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tS[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenS.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("T")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tT[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenT.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("U")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tU[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenU.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("V")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tV[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenV.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("W")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tW[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenW.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("X")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tX[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenX.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("Y")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tY[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenY.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					} else if (name.get(groupPosition).equals("Z")) {
 						Intent sFormat = new Intent(Category.this,
 								ShowFormat.class);
-						sFormat.putExtra("file", P + "/"
-								+ tZ[childPosition].toString());
+						sFormat.putExtra("file", path + "/"
+								+ childrenZ.get(childPosition));
 						startActivity(sFormat);
 						overridePendingTransition(R.anim.to, R.anim.from);
 					}
