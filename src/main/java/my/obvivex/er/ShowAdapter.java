@@ -31,10 +31,7 @@ public class ShowAdapter extends ArrayAdapter<String> {
 		TextView textView = (TextView) rowView.findViewById(R.id.textList);
 		textView.setTextSize(18);
 		textView.setTypeface(font1);
-		
-		String[] names = new String[list.size()];
-		String[] names1 = list.toArray(names);
-		textView.setText(names1[position]);
+		textView.setText(list.get(position));
 
 		return rowView;
 	}

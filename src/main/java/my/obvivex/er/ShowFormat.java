@@ -211,9 +211,8 @@ public class ShowFormat extends Activity implements View.OnTouchListener {
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 				if (id == position) {
-					Object[] ololo = list.toArray();
 					Toast toast = Toast.makeText(getApplicationContext(),
-							ololo[position].toString(), Toast.LENGTH_SHORT);
+							list.get(position), Toast.LENGTH_SHORT);
 					toast.show();
 				}
 			}
