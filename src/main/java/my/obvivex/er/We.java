@@ -16,8 +16,8 @@ public class We extends PreferenceActivity {
 
 	   addPreferencesFromResource(R.xml.we);
 	   
-	   Preference mail = (Preference) findPreference("mail");
-	   Preference yamoney = (Preference) findPreference("yamoney");
+	   Preference mail = findPreference("mail");
+	   Preference yamoney = findPreference("yamoney");
 
 	   mail.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 		    @Override
