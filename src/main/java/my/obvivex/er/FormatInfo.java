@@ -118,15 +118,15 @@ public class FormatInfo extends Activity implements TextWatcher
 
 		try {
 
-			String FF[] = myAssetManager1.list("all");
+			String searchFormats[] = myAssetManager1.list("all");
 
-			for (int i = 0; i < FF.length; i++) {
-				FF[i] = FF[i].toString().substring(FF[i].toString().lastIndexOf("/") + 1, 
-						FF[i].toString().lastIndexOf("."));
+			for (int i = 0; i < searchFormats.length; i++) {
+				searchFormats[i] = searchFormats[i].toString().substring(searchFormats[i].toString().lastIndexOf("/") + 1, 
+						searchFormats[i].toString().lastIndexOf("."));
 				AutoCompleteTextView searchText1 = (AutoCompleteTextView) findViewById(R.id.searchText);
 				searchText1.addTextChangedListener(this);
 
-				myAutoCompleteAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, FF);
+				myAutoCompleteAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, searchFormats);
 
 				searchText1.setAdapter(myAutoCompleteAdapter);
 
@@ -150,7 +150,7 @@ public class FormatInfo extends Activity implements TextWatcher
 		try {
 
 			String Formats[] = myAssetManager.list("all");
-			final String Formats1[] = myAssetManager.list("all");
+			final String formatFiles[] = myAssetManager.list("all");
 
 			for (int i = 0; i < Formats.length; i++) {
 				Formats[i] = Formats[i].toString().substring(Formats[i].toString().lastIndexOf("/") + 1,
@@ -166,8 +166,8 @@ public class FormatInfo extends Activity implements TextWatcher
 
 					if (id == position) {
 						Intent intent = new Intent(FormatInfo.this, ShowFormat.class);
-						intent.putExtra("file","all/" + Formats1[position].toString().substring(Formats1[position].toString().lastIndexOf("/") + 1,
-								Formats1[position].toString().lastIndexOf(".")));
+						intent.putExtra("file","all/" + formatFiles[position].toString().substring(formatFiles[position].toString().lastIndexOf("/") + 1,
+								formatFiles[position].toString().lastIndexOf(".")));
 
 						startActivity(intent);
 						overridePendingTransition(R.anim.to, R.anim.from);
@@ -194,19 +194,19 @@ public class FormatInfo extends Activity implements TextWatcher
 			categoryList.setLayoutParams(params);  
 
 
-			ListAdapter listAdapter11 = allF.getAdapter();
+			ListAdapter allListAdapter = allF.getAdapter();
 
 
-			if (listAdapter11 != null) {  
-				int totalHeight21 = 0;  
-				for (int i = 0; i < listAdapter11.getCount(); i++) {  
-					View listItem21 = listAdapter11.getView(i, null, allF);  
-					listItem21.measure(0, 0);  
-					totalHeight21 += listItem21.getMeasuredHeight();  
+			if (allListAdapter != null) {  
+				int allTotalHeight = 0;  
+				for (int i = 0; i < allListAdapter.getCount(); i++) {  
+					View allListItem = allListAdapter.getView(i, null, allF);  
+					allListItem.measure(0, 0);  
+					allTotalHeight += allListItem.getMeasuredHeight();  
 				}  
-				ViewGroup.LayoutParams params1 = allF.getLayoutParams();  
-				params1.height = totalHeight21 + (allF.getDividerHeight() * (listAdapter11.getCount() - 1));  
-				allF.setLayoutParams(params1);  
+				ViewGroup.LayoutParams allParams = allF.getLayoutParams();  
+				allParams.height = allTotalHeight + (allF.getDividerHeight() * (allListAdapter.getCount() - 1));  
+				allF.setLayoutParams(allParams);  
 
 				/************************************************************************************/
 
