@@ -35,7 +35,7 @@ public class ShowFormat extends Activity implements View.OnTouchListener {
 	ArrayList<String> list;
 	String program;
 	Typeface font1;
-	ListView categoryList;
+	ListView programList;
 	Context context;
 	String [] listShare;
 	AlertDialog.Builder errorDialog;
@@ -49,7 +49,7 @@ public class ShowFormat extends Activity implements View.OnTouchListener {
 	
 		RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.all);
 		RelativeLayout info = (RelativeLayout) findViewById(R.id.info);
-		ListView categoryList = (ListView) findViewById(R.id.listView1);
+		ListView programList = (ListView) findViewById(R.id.listView1);
 		TextView opis = (TextView) findViewById(R.id.opis);
 		TextView prog = (TextView) findViewById(R.id.prog);
 		TextView tx = (TextView) findViewById(R.id.textView1);
@@ -84,27 +84,27 @@ public class ShowFormat extends Activity implements View.OnTouchListener {
 			}
 		});
 		
-		categoryList.setOnTouchListener(new SwipeActivity() {
+		programList.setOnTouchListener(new SwipeActivity() {
 			public void onSwipeRight() {
 				ShowFormat.this.onBackPressed();
 			}
 		});
 
 		// Stretch the list to the full height of its rows
-		ListAdapter listAdapter = categoryList.getAdapter();
+		ListAdapter listAdapter = programList.getAdapter();
 		if (listAdapter != null) {
 
 			int totalHeight = 0;
 			for (int i = 0; i < listAdapter.getCount(); i++) {
-				View listItem = listAdapter.getView(i, null, categoryList);
+				View listItem = listAdapter.getView(i, null, programList);
 				listItem.measure(0, 0);
 				totalHeight += listItem.getMeasuredHeight();
 			}
 
-			ViewGroup.LayoutParams params = categoryList.getLayoutParams();
+			ViewGroup.LayoutParams params = programList.getLayoutParams();
 			params.height = totalHeight
-					+ (categoryList.getDividerHeight() * (listAdapter.getCount() - 1));
-			categoryList.setLayoutParams(params);
+					+ (programList.getDividerHeight() * (listAdapter.getCount() - 1));
+			programList.setLayoutParams(params);
 
 		
 
@@ -124,7 +124,7 @@ public class ShowFormat extends Activity implements View.OnTouchListener {
 		Intent intent = getIntent();
 		String file = intent.getStringExtra("file");
 		ArrayList<String> list = new ArrayList<String>();
-		ListView categoryList = (ListView) findViewById(R.id.listView1);
+		ListView programList = (ListView) findViewById(R.id.listView1);
 		TextView t1 = (TextView) findViewById(R.id.textView1);
 		TextView t2 = (TextView) findViewById(R.id.textView2);
 		Button share = (Button) findViewById(R.id.share);
@@ -189,7 +189,7 @@ public class ShowFormat extends Activity implements View.OnTouchListener {
 		
 		ShowAdapter adapter1 = new ShowAdapter(this, list, font1);
 		
-		categoryList.setAdapter(adapter1);
+		programList.setAdapter(adapter1);
 		share.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -205,7 +205,7 @@ public class ShowFormat extends Activity implements View.OnTouchListener {
 			}
 		});
 
-		categoryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		programList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
