@@ -31,7 +31,6 @@ public class Category extends Activity implements View.OnTouchListener {
 		final ExpandableListView listView = (ExpandableListView) findViewById(R.id.exListView);
 		TextView appnamebar = (TextView) findViewById(R.id.barappname);
 		TextView categorybar = (TextView) findViewById(R.id.categorybar);
-		TextView barappname = (TextView) findViewById(R.id.barappname);
 		RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.all);
 		RelativeLayout listlay = (RelativeLayout) findViewById(R.id.listlay);
 
@@ -84,7 +83,7 @@ public class Category extends Activity implements View.OnTouchListener {
 
 		final CategoryAdapter adapter;
 
-		barappname.setOnClickListener(new View.OnClickListener() {
+		appnamebar.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				onBackPressed();
 				overridePendingTransition(R.anim.to, R.anim.from);
